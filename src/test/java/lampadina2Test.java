@@ -43,6 +43,8 @@ public class lampadina2Test {
   @Test public void otherLampAtSides() throws Exception {
     mouse(true, 50, 100);
     see(232, 115, SIDE);
+    mouse(false, 400, 400);
+    see(232, 115, LAMP);
     mouse(true, 400, 400);
     see(232, 115, SIDE);
   }
